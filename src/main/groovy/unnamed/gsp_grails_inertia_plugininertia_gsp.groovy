@@ -9,7 +9,7 @@ package unnamed
 import grails.util.Environment
 import org.grails.gsp.GroovyPage
 
-class gsp_grails_inertia_plugininertia_gsp extends org.grails.gsp.GroovyPage {
+class gsp_grails_inertia_plugininertia_gsp extends GroovyPage {
 public static final Map JSP_TAGS = new HashMap()
 
 public static final String CONTENT_TYPE = 'text/html;charset=UTF-8'
