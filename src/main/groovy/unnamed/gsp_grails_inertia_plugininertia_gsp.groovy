@@ -24,7 +24,6 @@ String getGroovyPageFileName() { '/WEB-INF/grails-app/views/inertia.gsp' }
 
 @Override
 Object run() {
-Writer out = getOut()
 Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
