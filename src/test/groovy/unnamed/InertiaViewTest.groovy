@@ -14,7 +14,7 @@ class InertiaViewTest {
     static Map manifest(List css) { ['src/main/javascript/main.js': [file: 'm.js', css: css]] }
 
     @After
-    void restoreEnvironment() { System.clearProperty('grails.env') }
+    void clearEnvironment() { System.clearProperty('grails.env') }
 
     @Test
     void rendersProduction() {
